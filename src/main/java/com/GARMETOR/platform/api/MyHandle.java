@@ -1,5 +1,7 @@
 package com.GARMETOR.platform.api;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
 import android.widget.Toast;
@@ -14,6 +16,7 @@ public class MyHandle extends Handler
 	public final static int INIT_FINISH = 0;//初始化完成回调
 	public final static int EXIT_GAME = 111;//退出游戏
 	public final static int MORE_GAME = 112;//更多游戏
+	public final static String MORE_GAME_URL = "http://g.10086.cn";//更多游戏地址
 
 	public static String[] paycode = {
 			"30000887355611",
@@ -67,6 +70,12 @@ public class MyHandle extends Handler
 				e.printStackTrace();
 			}
 
+			break;
+		case EXIT_GAME:
+			context.finish();
+			break;
+		case MORE_GAME:
+			context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(MORE_GAME_URL)));
 			break;
 		default:
 			break;
