@@ -63,9 +63,8 @@ public class CBGamePlatformApi {
 		return imsi;
 	}
 	public static String getPlatInfo(){
-		String platInfo = CBubble.PlatFormFlag;
 		Log.d("PlatFormFlag", "------------------------------CBubble.PlatFormFlag" + CBubble.PlatFormFlag);
-		return platInfo;
+		return CBubble.PlatFormFlag;
 	}
 	// 返回应用版本号，取不到时为"2.0.0"
 	public static String getSessionId() throws PackageManager.NameNotFoundException {
